@@ -72,7 +72,7 @@ public class DynamicViewsHost {
 		return dynamicView;
 	}
 
-	/** Opens a link "keyword?name=value&amp;...": an open view of the keyword gets the parameters, else a new window opens. */
+	/** Opens a link "keyword?name=value&...": an open view of the keyword gets the parameters, else a new window opens. */
 	public DynamicView followLink(String link) {
 		final String[] parts = link.split("\\?", 2);
 		final Map<String, String> parameters = new HashMap<String, String>();
