@@ -143,7 +143,7 @@ class NetworkViewData extends TableData {
 		}
 
 		link = new TableLink(nodeName, nnmOvwId, hrefUrl, null, null, selectionIsInSubview);
-		setValueAt(link, row, 3);
+		setValueAt(link, row, SELECTION_COLUMN);
 
 		// Column 4: IP Address
 		setValueAt(new IpAddressValue(ipAddress), row, 4);
