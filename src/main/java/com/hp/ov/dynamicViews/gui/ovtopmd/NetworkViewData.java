@@ -89,7 +89,7 @@ class NetworkViewData extends TableData {
 			return;
 
 		// Add each row for the segment
-		final String segmentViewUrl = "segmentView" + "?" + "segment=" + ovwId;
+		final String segmentViewUrl = "segmentView?segment=" + ovwId;
 		final NodeList nodes = nodesElement.getChildNodes();
 		final int nodeCount = nodes.getLength();
 		final RowCount rows = new RowCount();
@@ -119,8 +119,6 @@ class NetworkViewData extends TableData {
 
 		final long selectionIsInSubview = 1L;
 
-		TableLink link;
-
 		// Column 0: Segment Name
 		setValueAt(new TableLink(name, segmentViewUrl, 0L), row, 0);
 
@@ -142,8 +140,7 @@ class NetworkViewData extends TableData {
 		// In the case of a NumberFormatException, the id stays 0.
 		}
 
-		link = new TableLink(nodeName, nnmOvwId, hrefUrl, null, null, selectionIsInSubview);
-		setValueAt(link, row, SELECTION_COLUMN);
+		setValueAt(new TableLink(nodeName, nnmOvwId, hrefUrl, null, null, selectionIsInSubview), row, SELECTION_COLUMN);
 
 		// Column 4: IP Address
 		setValueAt(new IpAddressValue(ipAddress), row, 4);

@@ -41,7 +41,7 @@ public class NetworkViewGui extends DynamicViewMenuImpl {
 	public TableView createTableView(DynamicView dynamicView, Element dataElement) throws EmptyTableException {
 		// Stores data and table in fields; processTopoStatusChangeEventFromNNM reads both, so it
 		// depends on this having run first.
-		final String segmentViewUrlBase = dynamicView.getTopologyBaseUrl() + "/" + "segmentView";
+		final String segmentViewUrlBase = dynamicView.getTopologyBaseUrl() + "/segmentView";
 		networkViewData = new NetworkViewData(dataElement, segmentViewUrlBase);
 		networkViewTable = new NetworkViewTable(dynamicView, networkViewData);
 		// Groups rows by segment name, which repeats on every row of a segment.
@@ -77,10 +77,10 @@ public class NetworkViewGui extends DynamicViewMenuImpl {
 		titledBorder.setTitleJustification(TitledBorder.CENTER);
 		subnetPanel.setBorder(titledBorder);
 
-		String labelText = new MessageFormat("Subnet Mask: {0}").format(new Object[] {subnetMask}).toString();
+		String labelText = new MessageFormat("Subnet Mask: {0}").format(new Object[] {subnetMask});
 		subnetPanel.add(new JLabel(labelText, SwingConstants.CENTER));
 
-		labelText = new MessageFormat("Number of unique nodes: {0}").format(new Object[] {new Integer(nodeCnt)}).toString();
+		labelText = new MessageFormat("Number of unique nodes: {0}").format(new Object[] {new Integer(nodeCnt)});
 		subnetPanel.add(new JLabel(labelText, SwingConstants.CENTER));
 
 		subnetPanel.validate();
