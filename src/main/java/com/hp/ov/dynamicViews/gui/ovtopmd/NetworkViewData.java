@@ -25,7 +25,7 @@ class NetworkViewData extends TableData {
 	 */
 	private int row = 0;
 	private final HashMap segmentOvwIdToRowsMap = new HashMap();
-	private final HashMap nodeOvwIdToRowsMap = new HashMap();
+	private final HashMap nodeOvwIdToRowMap = new HashMap();
 	/**
 	 * Maps a segment id to column 2 and a node id to column 5, the status cells a status change
 	 * should update. A repeated id keeps the last put.
@@ -67,7 +67,7 @@ class NetworkViewData extends TableData {
 
 	//////////////////////////////////////////////////
 	public Integer getRowForNode(String ovwId) {
-		return (Integer)nodeOvwIdToRowsMap.get(ovwId);
+		return (Integer)nodeOvwIdToRowMap.get(ovwId);
 	}
 
 	//////////////////////////////////////////////////
@@ -151,7 +151,7 @@ class NetworkViewData extends TableData {
 
 		// Recorded before the increment, so both maps hold the row just written.
 		rows.add(row);
-		nodeOvwIdToRowsMap.put(ovwId, new Integer(row));
+		nodeOvwIdToRowMap.put(ovwId, new Integer(row));
 		++row;
 	}
 
